@@ -21,7 +21,8 @@ public abstract class PromiseComponentBase<T> extends WhenComponentBase {
     // Route messages from every input port to handle()
     input()
         .ports()
-        .forEach(port -> input().port(port.name()).handler(this::handle));
+        .forEach(port -> input().<T>port(port.name())
+            .handler(message -> handle(whenVertigoFactory.getWhen().resolve(message))));
   }
 
   protected abstract Thenable<?> handle(Promise<VertigoMessage<T>> promise);
